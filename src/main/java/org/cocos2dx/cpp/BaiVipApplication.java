@@ -1,0 +1,25 @@
+package org.cocos2dx.cpp;
+
+import android.app.Application;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+public class BaiVipApplication extends Application {
+
+    private Tracker mTracker;
+
+    /**
+     * Synchronized so that callers on different threads run the null check on the tracker field
+     * one at a time.
+     */
+    synchronized public Tracker getDefaultTracker() {
+        if (mTracker == null) {
+            GoogleAnalytics.getInstance(this);
+        }
+
+        return mTracker;
+    }
+
+
+}
