@@ -1,0 +1,11 @@
+// Stand-in for Google Analytics, which no registry here serves: a plain object, nothing is sent.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+
+	public static GoogleAnalytics getInstance(Context context) {
+		return new GoogleAnalytics();
+	}
+}
