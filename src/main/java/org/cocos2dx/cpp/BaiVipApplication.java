@@ -15,7 +15,7 @@ public class BaiVipApplication extends Application {
      */
     synchronized public Tracker getDefaultTracker() {
         if (mTracker == null) {
-            GoogleAnalytics.getInstance(this);
+            mTracker = GoogleAnalytics.getInstance(this).newTracker("UA-00000000-1");
         }
 
         return mTracker;

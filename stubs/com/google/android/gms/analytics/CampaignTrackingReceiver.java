@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' campaign receiver: it takes the intent and sends nothing.
+// Stand-in for Google Analytics' campaign receiver: nothing is sent.
 package com.google.android.gms.analytics;
 
 import android.content.BroadcastReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics, which no registry here serves: a plain object, nothing is sent.
+// Stand-in for Google Analytics, which no registry serves: nothing is sent.
 package com.google.android.gms.analytics;
 
 import android.content.Context;
@@ -7,5 +7,9 @@ public class GoogleAnalytics {
 
 	public static GoogleAnalytics getInstance(Context context) {
 		return new GoogleAnalytics();
+	}
+
+	public Tracker newTracker(String trackingId) {
+		return new Tracker();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' tracker: a plain object, nothing is sent.
+// Stand-in for Google Analytics' tracker: nothing is sent.
 package com.google.android.gms.analytics;
 
 public class Tracker {
