@@ -18,8 +18,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 		Log.e("Receiver", "Nhan duoc receive: " + referrerUrl);
 		handlerResult(referrerUrl);
 		// The same intent is passed on to the analytics receiver after local handling.
-		CampaignTrackingReceiver cpr = new CampaignTrackingReceiver();
-		cpr.onReceive(context, intent);
+		new CampaignTrackingReceiver().onReceive(context, intent);
 	}
 
 	/**
