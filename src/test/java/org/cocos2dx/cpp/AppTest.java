@@ -3,6 +3,7 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class AppTest {
 		String referrer = "utm_medium=cpc&utm_source=&utm_source=abc&utm_source=x";
 		activity.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", referrer));
 		shadowOf(Looper.getMainLooper()).idle();
-		var prefs = activity.getSharedPreferences("BaiVipPrefs", 0);
+		var prefs = activity.getSharedPreferences("BaiVipPrefs", Context.MODE_PRIVATE);
 		assertEquals("abc", prefs.getString("campaign", null));
 		assertEquals("abc", prefs.getString("media_source", null));
 		assertEquals(referrer, prefs.getString("link", null));
